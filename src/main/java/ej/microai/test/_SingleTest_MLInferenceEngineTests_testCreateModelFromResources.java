@@ -1,0 +1,67 @@
+package ej.microai.test;
+
+import ej.junit.AbstractTestWrapper;
+import ej.junit.CheckHelperTestListener;
+
+import org.junit.AssumptionViolatedException;
+
+/**
+ * Wrapper for test {@link MLInferenceEngineTests#testCreateModelFromResources()}
+ */
+public class _SingleTest_MLInferenceEngineTests_testCreateModelFromResources extends AbstractTestWrapper {
+
+	public _SingleTest_MLInferenceEngineTests_testCreateModelFromResources() {
+		super(MLInferenceEngineTests.class);
+	}
+
+	@Override
+	protected void runBeforeClassMethods() throws Exception {
+	}
+
+	@Override
+	protected void runAfterClassMethods() throws Exception {
+	}
+
+	@Override
+	protected void runBeforeMethods() throws Exception {
+	}
+
+	@Override
+	protected void runAfterMethods() throws Exception {
+	}
+
+	@Override
+	protected void runTestMethods() {
+		_run_testCreateModelFromResources();
+	}
+
+	private void _run_testCreateModelFromResources() {
+		try {
+			if (testInitialize("testCreateModelFromResources")) {
+				((MLInferenceEngineTests) test).testCreateModelFromResources();
+			}
+		} catch (AssertionError e) {
+			reportFailure(e);
+			return;
+		} catch (AssumptionViolatedException e) {
+			reportSkip(e.getMessage());
+			return;
+		} catch (Throwable t) {
+			reportError(t);
+			return;
+		} finally {
+			testFinalize();
+		}
+	}
+
+	/**
+	 * Main method containing wrapper execution.
+	 *
+	 * @param args
+	 *            not used.
+	 */
+	public static void main(String[] args) {
+		new _SingleTest_MLInferenceEngineTests_testCreateModelFromResources().run(new CheckHelperTestListener());
+		System.exit(0);
+	}
+}
