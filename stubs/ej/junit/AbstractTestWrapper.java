@@ -103,8 +103,7 @@ public abstract class AbstractTestWrapper {
 		} catch (Throwable t) {
 			reportError(t);
 		}
-		if (!reported) {
-			reported = true;
+		if (firstReport()) {
 			testListener.testPassed(testName);
 		}
 		test = null;
@@ -117,8 +116,7 @@ public abstract class AbstractTestWrapper {
 	 *            the failed assertion.
 	 */
 	protected void reportFailure(AssertionError error) {
-		if (!reported) {
-			reported = true;
+		if (firstReport()) {
 			testListener.testFailed(testName, error);
 		}
 	}
@@ -130,8 +128,7 @@ public abstract class AbstractTestWrapper {
 	 *            why.
 	 */
 	protected void reportSkip(String reason) {
-		if (!reported) {
-			reported = true;
+		if (firstReport()) {
 			testListener.testSkipped(testName, reason);
 		}
 	}
@@ -143,9 +140,15 @@ public abstract class AbstractTestWrapper {
 	 *            the throwable.
 	 */
 	protected void reportError(Throwable throwable) {
-		if (!reported) {
-			reported = true;
+		if (firstReport()) {
 			testListener.testError(testName, throwable);
 		}
+	}
+
+	/** @return whether the current test had no report yet; from now on it has one. */
+	private boolean firstReport() {
+		boolean first = !reported;
+		reported = true;
+		return first;
 	}
 }

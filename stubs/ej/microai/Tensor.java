@@ -72,9 +72,11 @@ public class Tensor {
 
 	/** @return the number of elements, the product of the dimensions. */
 	public int getNumberElements() {
+		int[] shape = new int[getNumberDimensions()];
+		getShape(shape);
 		int elements = 1;
-		for (int i = 0; i < getNumberDimensions(); i++) {
-			elements *= TfLiteTensorDim(tensor, i);
+		for (int dimension : shape) {
+			elements *= dimension;
 		}
 		return elements;
 	}
