@@ -23,6 +23,6 @@ public class _AllTestClasses extends AbstractAllTestClassesWrapper {
 	 */
 	public static void main(String[] args) {
 		new _AllTestClasses().run(new CheckHelperTestListener());
-  	    System.exit(0);
+		System.exit(0);
 	}
 }
